@@ -1,0 +1,19 @@
+package welviza.studio.tattoophotopro.object;
+
+/**
+ * Holds the file name of one frame image under the "img/" assets.
+ */
+public class FrameImage {
+    public FrameImage() {
+    }
+
+    public FrameImage(String name) {
+        this.name = name;
+    }
+
+    String name;
+
+    public String getName() {
+        return name;
+    }
+}
