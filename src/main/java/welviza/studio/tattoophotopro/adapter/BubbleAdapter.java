@@ -87,6 +87,7 @@ public class BubbleAdapter extends BaseAdapter {
 			int w = metrics.widthPixels / 3;
 			int h = (w - w / 2);
 			Bitmap d = BitmapFactory.decodeStream(ims);
+			ims.close();
 			Bitmap bitmap = Bitmap.createScaledBitmap(d, w, h, false);
 			holder.mImageView.setImageBitmap(bitmap);
 		} catch (IOException ex) {

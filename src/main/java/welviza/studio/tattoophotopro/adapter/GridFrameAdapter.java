@@ -83,6 +83,7 @@ public class GridFrameAdapter extends BaseAdapter {
 			// px gives 360 × 540, and w = 361 gives h = 541.
 			int h = (w + w / 2);
 			Bitmap d = BitmapFactory.decodeStream(ims);
+			ims.close();
 			// Unlike the other adapters, this scale uses bilinear filtering.
 			Bitmap bitmapRocked = Bitmap.createScaledBitmap(d, w, h, true);
 			holder.mImageView.setImageBitmap(bitmapRocked);

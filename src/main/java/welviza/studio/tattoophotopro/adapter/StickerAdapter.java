@@ -80,6 +80,7 @@ public class StickerAdapter extends BaseAdapter {
 			int w = metrics.widthPixels / 3;
 			int h = w;
 			Bitmap d = BitmapFactory.decodeStream(ims);
+			ims.close();
 			Bitmap bitmap = Bitmap.createScaledBitmap(d, w, h, false);
 			holder.mImageView.setImageBitmap(bitmap);
 		}

@@ -83,6 +83,7 @@ public class TattooAdapter extends BaseAdapter {
 			int w = metrics.widthPixels / 3;
 			int h = w;
 			Bitmap d = BitmapFactory.decodeStream(ims);
+			ims.close();
 			Bitmap bitmap = Bitmap.createScaledBitmap(d, w, h, false);
 			holder.mImageView.setImageBitmap(bitmap);
 		} catch (IOException ex) {

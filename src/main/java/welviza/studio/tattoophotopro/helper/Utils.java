@@ -34,8 +34,10 @@ public class Utils {
         if( cursor != null ){
             // Throws IllegalArgumentException if the provider has no DATA column.
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            return cursor.getString(column_index);
+            // An empty cursor, e.g. for a deleted image, gives null.
+            String path = cursor.moveToFirst() ? cursor.getString(column_index) : null;
+            cursor.close();
+            return path;
         }
         return uri.getPath();
     }
@@ -73,6 +75,7 @@ public class Utils {
 
             ims = context.getAssets().open(fileName);
             Bitmap bitmap= BitmapFactory.decodeStream(ims);
+            ims.close();
             bitmap = Bitmap.createScaledBitmap(bitmap, screenWidth, screenHeight, true);
             return bitmap;
         } catch (IOException ex) {
@@ -95,6 +98,7 @@ public class Utils {
 
             ims = context.getAssets().open(fileName);
             Bitmap bitmap= BitmapFactory.decodeStream(ims);
+            ims.close();
             bitmap = Bitmap.createScaledBitmap(bitmap, screenWidth, screenHeight, true);
             return bitmap;
         } catch (IOException ex) {

@@ -26,7 +26,7 @@ import java.util.List;
 public class UtilsTest {
 	private final Utils utils = new Utils(Robolectric.buildActivity(MainActivity.class).setup().get());
 
-	/** A gallery that keeps each picked image under /sdcard/DCIM. */
+	/** A gallery that keeps each picked image under /sdcard/DCIM, and has none under /gone. */
 	public static class Gallery extends ContentProvider {
 		@Override
 		public boolean onCreate() {
@@ -36,7 +36,9 @@ public class UtilsTest {
 		@Override
 		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
 			MatrixCursor cursor = new MatrixCursor(projection);
-			cursor.addRow(new Object[] {"/sdcard/DCIM" + uri.getPath()});
+			if (!uri.getPath().startsWith("/gone")) {
+				cursor.addRow(new Object[] {"/sdcard/DCIM" + uri.getPath()});
+			}
 			return cursor;
 		}
 
@@ -93,6 +95,7 @@ public class UtilsTest {
 		Robolectric.setupContentProvider(Gallery.class, "gallery");
 		assertEquals("/sdcard/DCIM/images/7", utils.getPath(Uri.parse("content://gallery/images/7")));
 		assertEquals("/images/7", utils.getPath(Uri.parse("content://nobody/images/7")));
+		assertNull(utils.getPath(Uri.parse("content://gallery/gone/8")));
 		assertNull(utils.getPath(null));
 	}
 
