@@ -67,8 +67,7 @@ public class GridFrameAdapter extends BaseAdapter {
 			holder = (ViewHolder) vi.getTag();
 		}
 
-		FrameImage frame = new FrameImage();
-		frame = listFrame.get(position);
+		FrameImage frame = listFrame.get(position);
 
 		holder.mImageView.setScaleType(ScaleType.CENTER_CROP);
 
@@ -85,8 +84,8 @@ public class GridFrameAdapter extends BaseAdapter {
 			Bitmap d = BitmapFactory.decodeStream(ims);
 			ims.close();
 			// Unlike the other adapters, this scale uses bilinear filtering.
-			Bitmap bitmapRocked = Bitmap.createScaledBitmap(d, w, h, true);
-			holder.mImageView.setImageBitmap(bitmapRocked);
+			Bitmap bitmap = Bitmap.createScaledBitmap(d, w, h, true);
+			holder.mImageView.setImageBitmap(bitmap);
 		} catch (IOException ex) {
 			Log.d("Error read img", ex.getMessage());
 		}
