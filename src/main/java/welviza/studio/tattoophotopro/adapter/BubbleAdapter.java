@@ -66,7 +66,7 @@ public class BubbleAdapter extends BaseAdapter {
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.row_grid_bubble, null);
 			holder = new ViewHolder();
-			holder.mImageView = (ImageView) vi.findViewById(R.id.imgBubble);
+			holder.mImageView = vi.findViewById(R.id.imgBubble);
 			vi.setTag(holder);
 		} else {
 			holder = (ViewHolder) vi.getTag();

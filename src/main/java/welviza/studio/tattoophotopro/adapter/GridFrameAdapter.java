@@ -61,7 +61,7 @@ public class GridFrameAdapter extends BaseAdapter {
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.row_grid, null);
 			holder = new ViewHolder();
-			holder.mImageView = (ImageView) vi.findViewById(R.id.imgItem);
+			holder.mImageView = vi.findViewById(R.id.imgItem);
 			vi.setTag(holder);
 		} else {
 			holder = (ViewHolder) vi.getTag();

@@ -60,7 +60,7 @@ public class StickerAdapter extends BaseAdapter {
 		if(convertView == null){
 			vi = inflater.inflate(R.layout.row_grid_sticker, null);
 			holder = new ViewHolder();
-			holder.mImageView = (ImageView) vi.findViewById(R.id.imgSticker);
+			holder.mImageView = vi.findViewById(R.id.imgSticker);
 			vi.setTag(holder);
 		}
 		else {

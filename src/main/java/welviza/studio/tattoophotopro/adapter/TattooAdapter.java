@@ -62,7 +62,7 @@ public class TattooAdapter extends BaseAdapter {
 		if (convertView == null) {
 			vi = inflater.inflate(R.layout.row_grid_sticker, null);
 			holder = new ViewHolder();
-			holder.mImageView = (ImageView) vi.findViewById(R.id.imgSticker);
+			holder.mImageView = vi.findViewById(R.id.imgSticker);
 			vi.setTag(holder);
 		} else {
 			holder = (ViewHolder) vi.getTag();
