@@ -62,7 +62,6 @@ public class Utils {
     }
 
     public Bitmap decodeBitmapFromAsset(String fileName) {
-        InputStream ims = null;
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -73,7 +72,7 @@ public class Utils {
             screenWidth = screenWidth / 2;
             int screenHeight = screenWidth - screenWidth / 4;
 
-            ims = context.getAssets().open(fileName);
+            InputStream ims = context.getAssets().open(fileName);
             Bitmap bitmap= BitmapFactory.decodeStream(ims);
             ims.close();
             bitmap = Bitmap.createScaledBitmap(bitmap, screenWidth, screenHeight, true);
@@ -86,7 +85,6 @@ public class Utils {
     }
 
     public Bitmap decodeBitmapFromAssetSticker(String fileName) {
-        InputStream ims = null;
         try {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             context.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -96,7 +94,7 @@ public class Utils {
             // 540.
             int screenHeight = screenWidth;
 
-            ims = context.getAssets().open(fileName);
+            InputStream ims = context.getAssets().open(fileName);
             Bitmap bitmap= BitmapFactory.decodeStream(ims);
             ims.close();
             bitmap = Bitmap.createScaledBitmap(bitmap, screenWidth, screenHeight, true);
